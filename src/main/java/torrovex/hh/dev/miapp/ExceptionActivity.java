@@ -33,10 +33,10 @@ public class ExceptionActivity extends AppCompatActivity
         localLinearLayout.setBackgroundColor(Color.parseColor(getString(R.color.white)));
         setContentView(localLinearLayout);
         this.toolbar = new AppToolbar(this);
-        setSupportActionBar(this.toolbar);
         // The title comes from StringLookup rather than a literal; the long key is passed as it
         // stands and must match an entry there.
         toolbar.setTitle(StringLookup.lookup(-42537220246865L));
+        setSupportActionBar(this.toolbar);
         toolbar.setBackgroundColor(Color.parseColor(getString(R.color.white)));
         ScrollView localScrollView = new ScrollView(this);
         TextView localTextView = new TextView(this);

@@ -38,7 +38,7 @@ public class LogActivity extends AppCompatActivity
         setContentView(localLinearLayout);
         setSupportActionBar(localToolbar);
         // Enables the toolbar's home action on the support action bar.
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         FragmentTransaction localFragmentTransaction = getFragmentManager().beginTransaction();
         // The fragment replaces content inside the root layout itself, which already holds the
         // toolbar and the empty frame.

@@ -28,6 +28,7 @@ public class LogFragment extends Fragment
 {
 
     private static LogAdapter logAdapter;
+    private LogBroadcaster logBroadcaster;
     private ListView logListView;
     private View rootView;
 
@@ -118,19 +119,27 @@ public class LogFragment extends Fragment
     }
 
     /**
-     * Every start adds another broadcaster to AppLogger and nothing here removes it, so repeated
-     * starts register more than one.
+     * Every start adds a broadcaster to AppLogger; onStop takes it off again, so only one is
+     * registered at a time.
      */
     @Override
     public void onStart()
     {
         super.onStart();
         LogBroadcaster localLogBroadcaster = new LogBroadcaster();
+        this.logBroadcaster = localLogBroadcaster;
         AppLogger.addBroadcaster(localLogBroadcaster);
         LogReceiver localLogReceiver = new LogReceiver();
         localLogBroadcaster.setReceiver(localLogReceiver);
         // Relies on onCreateView having already set the static adapter, which it has by the time
         // onStart runs.
         localLogReceiver.setAdapter(getLogAdapter());
+    }
+
+    @Override
+    public void onStop()
+    {
+        super.onStop();
+        AppLogger.removeBroadcaster(this.logBroadcaster);
     }
 }

@@ -1,0 +1,6 @@
+package torrovex.hh.dev.miapp;
+
+public class MainActivity
+{
+    public static String logHtml = "";
+}
