@@ -3,6 +3,7 @@ package torrovex.hh.dev.miapp;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -24,9 +25,9 @@ public class ExceptionActivity extends AppCompatActivity
     protected void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        // Wrap-content in both directions, centred by gravity 17.
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-2, -2);
-        localLayoutParams.gravity = 17;
+        // Wrap-content in both directions, centred.
+        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        localLayoutParams.gravity = Gravity.CENTER;
         LinearLayout localLinearLayout = new LinearLayout(this);
         localLinearLayout.setOrientation(LinearLayout.VERTICAL);
         localLinearLayout.setLayoutParams(localLayoutParams);

@@ -20,7 +20,7 @@ public class LogActivity extends AppCompatActivity
     protected void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         LinearLayout localLinearLayout = new LinearLayout(this);
         localLinearLayout.setOrientation(LinearLayout.VERTICAL);
         // The fragment transaction below targets this id, so it has to be set before the replace
@@ -28,7 +28,7 @@ public class LogActivity extends AppCompatActivity
         localLinearLayout.setId(1);
         localLinearLayout.setLayoutParams(localLayoutParams);
         AppToolbar localToolbar = new AppToolbar(this);
-        localToolbar.setSubtitleTextColor(-1);
+        localToolbar.setSubtitleTextColor(Color.WHITE);
         localToolbar.setTitle("Tk@Network Logs");
         localToolbar.setTitleTextColor(Color.parseColor(getString(R.color.black)));
         localToolbar.setPopupTheme(R.style.ThemeOverlay_AppCompat_Light);

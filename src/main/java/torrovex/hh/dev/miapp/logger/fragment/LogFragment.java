@@ -44,7 +44,7 @@ public class LogFragment extends Fragment
         Object localObject = paramContext.getSystemService("clipboard");
         // API 11 and up use the content ClipboardManager with a labelled plain-text clip; older
         // levels fall back to the text-only android.text.ClipboardManager.
-        if (i >= 11)
+        if (i >= Build.VERSION_CODES.HONEYCOMB)
         {
             ClipboardManager localClipboardManager = (ClipboardManager) localObject;
             ClipData localClipData = ClipData.newPlainText("CDCEVPN-log", paramString);
@@ -83,8 +83,8 @@ public class LogFragment extends Fragment
         this.logListView.setClickable(true);
         this.logListView.setFocusable(true);
         this.logListView.setStackFromBottom(false);
-        // Transcript mode 2 always scrolls to the newest entry as items are added.
-        this.logListView.setTranscriptMode(2);
+        // Always-scroll transcript mode scrolls to the newest entry as items are added.
+        this.logListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         logListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener()
         {
             @Override
