@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import aplicativo.play.net01.R;
@@ -40,11 +39,10 @@ public class LogFragment extends Fragment
     @SuppressLint("WrongConstant")
     public static void copyToClipboard(Context paramContext, String paramString)
     {
-        int i = Build.VERSION.SDK_INT;
         Object localObject = paramContext.getSystemService("clipboard");
         // API 11 and up use the content ClipboardManager with a labelled plain-text clip; older
         // levels fall back to the text-only android.text.ClipboardManager.
-        if (i >= Build.VERSION_CODES.HONEYCOMB)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
         {
             ClipboardManager localClipboardManager = (ClipboardManager) localObject;
             ClipData localClipData = ClipData.newPlainText("CDCEVPN-log", paramString);
@@ -76,7 +74,7 @@ public class LogFragment extends Fragment
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
         this.rootView = paramLayoutInflater.inflate(R.layout.fragment_log, paramViewGroup, false);
-        this.logListView = ((ListView) this.rootView.findViewById(R.id.logView));
+        this.logListView = this.rootView.findViewById(R.id.logView);
         // The adapter is kept in a static field so onStart and other classes can reach it; every
         // view creation replaces it with one bound to the new list.
         logAdapter = new LogAdapter(getActivity(), this.logListView);
@@ -96,7 +94,7 @@ public class LogFragment extends Fragment
                 return true;
             }
         });
-        ((ImageView) this.rootView.findViewById(R.id.clearLogs)).setOnClickListener(new View.OnClickListener()
+        this.rootView.findViewById(R.id.clearLogs).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View paramView)
@@ -104,7 +102,7 @@ public class LogFragment extends Fragment
                 // Clearing empties the shared entry list, then writes device and version details
                 // first so a fresh log still identifies its source.
                 LogAdapter.entries.clear();
-                LogFragment.addLog(new StringBuffer().append( "Rodando em ").append(Build.BRAND).append(" ").append(Build.MODEL).append(" (").append(Build.PRODUCT).append(") ").append(Build.MANUFACTURER).append(", Android API ").append(Build.VERSION.SDK).toString());
+                LogFragment.addLog("Rodando em " + Build.BRAND + " " + Build.MODEL + " (" + Build.PRODUCT + ") " + Build.MANUFACTURER + ", Android API " + Build.VERSION.SDK);
                 LogFragment.addLog("Applicação versão: " + AppInfo.getVersion());
                 LogFragment.addLog("Log Limpo");
             }
