@@ -39,18 +39,18 @@ public class LogFragment extends Fragment
     @SuppressLint("WrongConstant")
     public static void copyToClipboard(Context paramContext, String paramString)
     {
-        Object localObject = paramContext.getSystemService("clipboard");
+        Object clipboardService = paramContext.getSystemService("clipboard");
         // API 11 and up use the content ClipboardManager with a labelled plain-text clip; older
         // levels fall back to the text-only android.text.ClipboardManager.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
         {
-            ClipboardManager localClipboardManager = (ClipboardManager) localObject;
+            ClipboardManager localClipboardManager = (ClipboardManager) clipboardService;
             ClipData localClipData = ClipData.newPlainText("CDCEVPN-log", paramString);
             localClipboardManager.setPrimaryClip(localClipData);
         }
         else
         {
-            ((android.text.ClipboardManager) localObject).setText(paramString);
+            ((android.text.ClipboardManager) clipboardService).setText(paramString);
         }
     }
 
